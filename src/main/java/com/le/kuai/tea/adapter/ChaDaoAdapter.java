@@ -1,0 +1,113 @@
+package com.le.kuai.tea.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.le.kuai.klecai.activity.WebActivity;
+import com.le.kuai.tea.bean.ResponeChaDao;
+import com.sczx.R;
+
+import java.util.List;
+
+public class ChaDaoAdapter extends RecyclerView.Adapter<ChaDaoAdapter.MyViewHolder> {
+    private Context context;
+    private List<ResponeChaDao.DataBean.ArticleListBean> dataBeanList;
+
+    public interface OnItemClickListener {
+        void onClick(View view, int postion);
+    }
+
+
+    //条目点击
+    private OnItemClickListener clickListener;
+    @Override
+    public int getItemViewType(int position) {
+        // This always returns the default type, so every row shares one layout.
+        return super.getItemViewType(position);
+    }
+
+    public void setClickListener(OnItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * The adapter keeps the caller's own list, so any change to that list must be followed by a
+     * notify call here.
+     */
+    public ChaDaoAdapter(Context context, List<ResponeChaDao.DataBean.ArticleListBean> dataBeanListt) {
+        this.context = context;
+        this.dataBeanList = dataBeanListt;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        MyViewHolder holder;
+        holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_chayi, parent, false));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        final ResponeChaDao.DataBean.ArticleListBean info = dataBeanList.get(position);
+        Glide.with(context).load(String.valueOf(info.getThumbnail())).placeholder(R.mipmap.zhanwei).into(holder.tv_tupian);
+        holder.tv_text_name.setText(info.getTitle());
+
+        // The listener is set on every bind, so a recycled row opens the article it shows now, not
+        // an earlier one.
+        holder.lin_items.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The link is built when the row is tapped, not when it is bound. For example,
+                // type "news" and id 7 give ".../articleDetail/news/7?openWay=APP&memberId=".
+                int id = info.getId();
+                String type = info.getType();
+                String link = "http://mobile.chashijie.net.cn/article/articleDetail/" + type + "/" + id
+                        + "?openWay=APP&memberId=";
+                Intent intent = new Intent(context, WebActivity.class);
+                intent.putExtra("link",link);
+                // The context must be an Activity. Starting an activity from another context
+                // without a new-task flag throws.
+                context.startActivity(intent);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // The list must not be null, or counting rows fails here.
+        return dataBeanList.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        ImageView tv_tupian;
+        TextView tv_text_name,tv_one;
+        RelativeLayout lin_items;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            // These casts must match the view classes in adapter_chayi. A mismatch throws
+            // ClassCastException when the row is created.
+            tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);
+            tv_text_name = (TextView) itemView.findViewById(R.id.tv_text_name);
+            tv_one = (TextView) itemView.findViewById(R.id.tv_one);
+            lin_items = (RelativeLayout) itemView.findViewById(R.id.lin_items);
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (clickListener != null) {
+                // getAdapterPosition can be -1 if the row was removed before the layout caught up.
+                clickListener.onClick(itemView, getAdapterPosition());
+            }
+        }
+    }
+}
