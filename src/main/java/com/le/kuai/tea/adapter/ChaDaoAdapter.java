@@ -94,6 +94,7 @@ public class ChaDaoAdapter extends RecyclerView.Adapter<ChaDaoAdapter.MyViewHold
 
         public MyViewHolder(View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
             // These casts must match the view classes in adapter_chayi. A mismatch throws
             // ClassCastException when the row is created.
             tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);

@@ -94,6 +94,7 @@ public class ChaRenWuAdapter extends RecyclerView.Adapter<ChaRenWuAdapter.MyView
 
         public MyViewHolder(View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
             // lin_items must be a LinearLayout in adapter_charenwu. Any other class throws
             // ClassCastException when the row is created.
             tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);

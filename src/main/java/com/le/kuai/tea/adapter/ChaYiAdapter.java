@@ -95,6 +95,7 @@ public class ChaYiAdapter extends RecyclerView.Adapter<ChaYiAdapter.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
             // These casts must match the view classes in adapter_chayi. A mismatch throws
             // ClassCastException when the row is created.
             tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);

@@ -92,6 +92,7 @@ public class JianKangAdapter extends RecyclerView.Adapter<JianKangAdapter.MyView
 
         public MyViewHolder(View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
             // lin_items must be a LinearLayout in adapter_charenwu. Any other class throws
             // ClassCastException when the row is created.
             tv_tupian = (ImageView) itemView.findViewById(R.id.tv_tupian);
