@@ -22,7 +22,7 @@ public class ChaDaoAdapter extends RecyclerView.Adapter<ChaDaoAdapter.MyViewHold
     private List<ResponeChaDao.DataBean.ArticleListBean> dataBeanList;
 
     public interface OnItemClickListener {
-        void onClick(View view, int postion);
+        void onClick(View view, int position);
     }
 
 

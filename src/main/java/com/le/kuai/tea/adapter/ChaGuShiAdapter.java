@@ -22,7 +22,7 @@ public class ChaGuShiAdapter extends RecyclerView.Adapter<ChaGuShiAdapter.MyView
     private List<ResponeChaGuShi.DataBean.ArticleListBean> dataBeanList;
 
     public interface OnItemClickListener {
-        void onClick(View view, int postion);
+        void onClick(View view, int position);
     }
 
 

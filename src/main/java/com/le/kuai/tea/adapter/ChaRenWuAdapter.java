@@ -22,7 +22,7 @@ public class ChaRenWuAdapter extends RecyclerView.Adapter<ChaRenWuAdapter.MyView
     private List<ResponeChaReWu.DataBean.ArticleListBean> dataBeanList;
 
     public interface OnItemClickListener {
-        void onClick(View view, int postion);
+        void onClick(View view, int position);
     }
 
 

@@ -22,7 +22,7 @@ public class ChaYiAdapter extends RecyclerView.Adapter<ChaYiAdapter.MyViewHolder
     private List<ResponeChaYi.DataBean.ArticleListBean> dataBeanList;
 
     public interface OnItemClickListener {
-        void onClick(View view, int postion);
+        void onClick(View view, int position);
     }
 
 

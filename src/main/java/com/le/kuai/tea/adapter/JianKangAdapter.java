@@ -22,7 +22,7 @@ public class JianKangAdapter extends RecyclerView.Adapter<JianKangAdapter.MyView
     private List<ResponeJianKang.DataBean.ArticleListBean> dataBeanList;
 
     public interface OnItemClickListener {
-        void onClick(View view, int postion);
+        void onClick(View view, int position);
     }
 
 

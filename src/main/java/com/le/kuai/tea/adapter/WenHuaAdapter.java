@@ -22,7 +22,7 @@ public class WenHuaAdapter extends RecyclerView.Adapter<WenHuaAdapter.MyViewHold
     private List<ResponeWenHua.DataBean.ArticleListBean> dataBeanList;
 
     public interface OnItemClickListener {
-        void onClick(View view, int postion);
+        void onClick(View view, int position);
     }
 
 

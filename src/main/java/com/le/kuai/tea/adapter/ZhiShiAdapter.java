@@ -22,7 +22,7 @@ public class ZhiShiAdapter extends RecyclerView.Adapter<ZhiShiAdapter.MyViewHold
     private List<ResponeZhiShi.DataBean.ArticleListBean> dataBeanList;
 
     public interface OnItemClickListener {
-        void onClick(View view, int postion);
+        void onClick(View view, int position);
     }
 
 
