@@ -42,9 +42,9 @@ public class ChaDaoAdapter extends RecyclerView.Adapter<ChaDaoAdapter.MyViewHold
      * The adapter keeps the caller's own list, so any change to that list must be followed by a
      * notify call here.
      */
-    public ChaDaoAdapter(Context context, List<ResponeChaDao.DataBean.ArticleListBean> dataBeanListt) {
+    public ChaDaoAdapter(Context context, List<ResponeChaDao.DataBean.ArticleListBean> dataBeanList) {
         this.context = context;
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override

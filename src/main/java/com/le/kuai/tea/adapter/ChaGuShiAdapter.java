@@ -42,9 +42,9 @@ public class ChaGuShiAdapter extends RecyclerView.Adapter<ChaGuShiAdapter.MyView
      * The adapter stores the caller's list itself, so edits to that list need a matching notify
      * call on this adapter.
      */
-    public ChaGuShiAdapter(Context context, List<ResponeChaGuShi.DataBean.ArticleListBean> dataBeanListt) {
+    public ChaGuShiAdapter(Context context, List<ResponeChaGuShi.DataBean.ArticleListBean> dataBeanList) {
         this.context = context;
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override

@@ -42,9 +42,9 @@ public class ChaRenWuAdapter extends RecyclerView.Adapter<ChaRenWuAdapter.MyView
      * The adapter holds the caller's list, not a copy, so changes to it need a notify call on this
      * adapter.
      */
-    public ChaRenWuAdapter(Context context, List<ResponeChaReWu.DataBean.ArticleListBean> dataBeanListt) {
+    public ChaRenWuAdapter(Context context, List<ResponeChaReWu.DataBean.ArticleListBean> dataBeanList) {
         this.context = context;
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override

@@ -41,9 +41,9 @@ public class ChaYiAdapter extends RecyclerView.Adapter<ChaYiAdapter.MyViewHolder
     /**
      * The caller's list itself is kept, so any change to it needs a notify call on this adapter.
      */
-    public ChaYiAdapter(Context context, List<ResponeChaYi.DataBean.ArticleListBean> dataBeanListt) {
+    public ChaYiAdapter(Context context, List<ResponeChaYi.DataBean.ArticleListBean> dataBeanList) {
         this.context = context;
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override

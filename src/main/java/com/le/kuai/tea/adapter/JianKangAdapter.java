@@ -41,9 +41,9 @@ public class JianKangAdapter extends RecyclerView.Adapter<JianKangAdapter.MyView
     /**
      * The adapter keeps the caller's list, not a copy, so edits to it need a notify call here.
      */
-    public JianKangAdapter(Context context, List<ResponeJianKang.DataBean.ArticleListBean> dataBeanListt) {
+    public JianKangAdapter(Context context, List<ResponeJianKang.DataBean.ArticleListBean> dataBeanList) {
         this.context = context;
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override

@@ -42,9 +42,9 @@ public class WenHuaAdapter extends RecyclerView.Adapter<WenHuaAdapter.MyViewHold
      * The adapter stores the caller's own list, so later changes to it must be followed by a
      * notify call on this adapter.
      */
-    public WenHuaAdapter(Context context, List<ResponeWenHua.DataBean.ArticleListBean> dataBeanListt) {
+    public WenHuaAdapter(Context context, List<ResponeWenHua.DataBean.ArticleListBean> dataBeanList) {
         this.context = context;
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override

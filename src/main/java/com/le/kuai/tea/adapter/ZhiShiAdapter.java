@@ -42,9 +42,9 @@ public class ZhiShiAdapter extends RecyclerView.Adapter<ZhiShiAdapter.MyViewHold
      * The adapter holds the caller's list itself, so changes to it need a notify call on this
      * adapter.
      */
-    public ZhiShiAdapter(Context context, List<ResponeZhiShi.DataBean.ArticleListBean> dataBeanListt) {
+    public ZhiShiAdapter(Context context, List<ResponeZhiShi.DataBean.ArticleListBean> dataBeanList) {
         this.context = context;
-        this.dataBeanList = dataBeanListt;
+        this.dataBeanList = dataBeanList;
     }
 
     @Override
