@@ -49,9 +49,7 @@ public class ChaDaoAdapter extends RecyclerView.Adapter<ChaDaoAdapter.MyViewHold
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder;
-        holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_chayi, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_chayi, parent, false));
     }
 
     @Override

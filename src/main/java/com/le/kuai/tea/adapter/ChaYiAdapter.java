@@ -48,9 +48,7 @@ public class ChaYiAdapter extends RecyclerView.Adapter<ChaYiAdapter.MyViewHolder
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder;
-        holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_chayi, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_chayi, parent, false));
     }
 
     @Override

@@ -49,9 +49,7 @@ public class ZhiShiAdapter extends RecyclerView.Adapter<ZhiShiAdapter.MyViewHold
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder;
-        holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_charenwu, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_charenwu, parent, false));
     }
 
     @Override
